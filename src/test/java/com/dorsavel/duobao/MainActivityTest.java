@@ -2,6 +2,8 @@ package com.dorsavel.duobao;
 
 import static org.junit.Assert.*;
 
+import android.content.Intent;
+import com.dorsavel.duobao.wxapi.WXEntryActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -21,5 +23,22 @@ public class MainActivityTest {
         app.open_type("a");
         app.pay_sdk();
         assertEquals(3, ShadowLog.getLogsForTag("js").size());
+    }
+
+    String signIn(int errCode) {
+        app.login_sdk("wx");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Robolectric.buildActivity(WXEntryActivity.class, new Intent().putExtra("errCode", errCode)
+                .putExtra("errStr", "no").putExtra("access_token", "t").putExtra("openid", "o")).setup();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void signInReachesPageOrSaysWhyNot() {
+        assertEquals("取消了", signIn(-2));
+        assertEquals("失败：no", signIn(-4));
+        assertEquals("登录成功！", signIn(0));
+        assertEquals("javascript:login_sdk_app('t','o')", web.getLastLoadedUrl());
     }
 }
