@@ -40,5 +40,6 @@ public class MainActivityTest {
         assertEquals("失败：no", signIn(-4));
         assertEquals("登录成功！", signIn(0));
         assertEquals("javascript:login_sdk_app('t','o')", web.getLastLoadedUrl());
+        app.authListener.onComplete(null, 0, null);
     }
 }
