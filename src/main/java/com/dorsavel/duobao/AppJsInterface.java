@@ -87,7 +87,6 @@ public class AppJsInterface {
                     if (data != null) {
                         // 只记录字段名，不记录令牌
                         Log.e("user_info", data.keySet().toString());
-                        String _access = "access_token=" + data.get("access_token") + "&openid=" + data.get("openid");
                         _mainActivity.getWebview().loadUrl("javascript:login_sdk_app('" + data.get("access_token") + "','" + data.get("openid") +"')");
                     }
                     Toast.makeText(mContext, "登录成功！", Toast.LENGTH_LONG).show();
