@@ -81,13 +81,12 @@ public class AppJsInterface {
         @Override
         public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
             SocializeUtils.safeCloseDialog(dialog);
-            MainActivity _mainActivity= (MainActivity)  mActivity;
             switch (action) {
                 case 0:
                     if (data != null) {
                         // 只记录字段名，不记录令牌
                         Log.e("user_info", data.keySet().toString());
-                        _mainActivity.getWebview().loadUrl("javascript:login_sdk_app('" + data.get("access_token") + "','" + data.get("openid") +"')");
+                        ((MainActivity) mActivity).getWebview().loadUrl("javascript:login_sdk_app('" + data.get("access_token") + "','" + data.get("openid") +"')");
                     }
                     Toast.makeText(mContext, "登录成功！", Toast.LENGTH_LONG).show();
                     break;
